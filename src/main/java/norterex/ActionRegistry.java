@@ -1,0 +1,14 @@
+package norterex;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ActionRegistry {
+	public ActionDefinition register(ActionId id, String label, String tooltip) {
+		ActionDefinition action = new ActionDefinition(id, label, tooltip);
+		this.actions.put(id, action);
+		return action;
+	}
+
+	final Map<ActionId, ActionDefinition> actions = new LinkedHashMap<>();
+}

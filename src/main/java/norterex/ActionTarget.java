@@ -1,0 +1,6 @@
+package norterex;
+
+public interface ActionTarget {
+	void perform(ActionId id);
+	ActionRegistry getRegistry();
+}

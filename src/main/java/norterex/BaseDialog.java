@@ -1,0 +1,123 @@
+package norterex;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Rectangle;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Listener;
+import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.ToolBar;
+
+/** A window with menu bar, tool bar, contents and buttons: create builds it, open runs it until it closes. */
+public abstract class BaseDialog implements WindowChrome {
+	public BaseDialog(ParentWindow parent) {
+		this.parent = parent;
+	}
+
+	public void create() {
+		this.shell = this.parent.shell == null ? new Shell(Display.getCurrent()) : new Shell(this.parent.shell, SWT.SHELL_TRIM);
+		this.shell.setLayout(new GridLayout());
+		this.shell.setText(this.title);
+		this.menuBar = new Menu(this.shell, SWT.BAR);
+		this.shell.setMenuBar(this.menuBar);
+		this.toolBar = new ToolBar(this.shell, SWT.FLAT);
+		createContents(this.shell);
+		initPresenter(this.shell);
+		createButtons(this.shell);
+		onShellReady(this.shell);
+		this.shell.setBounds(this.boundsSettings.readInt("x", 50), this.boundsSettings.readInt("y", 50),
+				this.boundsSettings.readInt("width", 1000), this.boundsSettings.readInt("height", 700));
+		this.shell.addListener(SWT.Close, new Listener() {
+			public void handleEvent(Event event) {
+				event.doit = false;
+				close(true);
+			}
+		});
+	}
+
+	public void open() {
+		this.shell.open();
+		while (!this.shell.isDisposed()) {
+			if (!this.shell.getDisplay().readAndDispatch()) {
+				this.shell.getDisplay().sleep();
+			}
+		}
+	}
+
+	public void close() {
+		close(false);
+	}
+
+	private void close(boolean shellClose) {
+		if (this.closeHandler == null || this.closeHandler.canClose(shellClose)) {
+			onClose(this.shell);
+			dispose();
+		}
+	}
+
+	protected abstract Control createContents(Composite parent);
+
+	protected abstract void initPresenter(Shell shell);
+
+	protected abstract Control createButtons(Shell shell);
+
+	protected abstract void onShellReady(Shell shell);
+
+	protected void onClose(Shell shell) {
+		Rectangle bounds = shell.getBounds();
+		this.boundsSettings.writeInt("x", bounds.x);
+		this.boundsSettings.writeInt("y", bounds.y);
+		this.boundsSettings.writeInt("width", bounds.width);
+		this.boundsSettings.writeInt("height", bounds.height);
+	}
+
+	protected void dispose() {
+		this.shell.dispose();
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+		if (this.shell != null) {
+			this.shell.setText(title);
+		}
+	}
+
+	public void setModified(boolean modified) {
+		if (this.shell != null && !this.shell.isDisposed()) {
+			this.shell.setModified(modified);
+		}
+	}
+
+	public void setBoundsSettings(SettingsNode settings) {
+		this.boundsSettings = settings;
+	}
+
+	protected void createLayout(Control main, Control controls, Composite content) {
+		content.setLayoutData(new GridData(GridData.FILL_BOTH));
+		main.setLayoutData(new GridData(GridData.FILL_BOTH));
+		controls.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+	}
+
+	public Menu getMenuBar() {
+		return this.menuBar;
+	}
+
+	public ToolBar getToolBar() {
+		return this.toolBar;
+	}
+
+	private final ParentWindow parent;
+	private String title = "";
+	private SettingsNode boundsSettings;
+	private Menu menuBar;
+	private ToolBar toolBar;
+	Shell shell;
+	/** Set by DialogButtons: where createButtons puts the buttons. */
+	Composite buttonArea;
+	CloseHandler closeHandler;
+}

@@ -1,0 +1,5 @@
+package norterex;
+
+public interface CloseHandler {
+	boolean canClose(boolean shellClose);
+}

@@ -1,0 +1,10 @@
+package norterex;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
+
+public final class ColumnStyles {
+	public static GridData defaultStyle() {
+		return new GridData(SWT.BEGINNING, SWT.CENTER, false, false);
+	}
+}

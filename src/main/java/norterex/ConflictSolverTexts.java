@@ -1,0 +1,20 @@
+package norterex;
+
+final class ConflictSolverTexts {
+	static String saveChangesTitle() { return "Save Changes"; }
+	static String saveChangesMessage() { return "The merged file has unsaved changes. Save them?"; }
+	static String saveButton() { return "Save"; }
+	static String unresolvedTitle() { return "Unresolved Conflicts"; }
+	static String unresolvedMessage(boolean saved) { return (saved ? "The changes are saved, but" : "The merged file still has") + " unresolved conflicts. Close anyway?"; }
+	static String mainMenuTitle() { return "&File"; }
+	static String toolBarTitle() { return "&Edit"; }
+	static String contextMenuTitle() { return "&View"; }
+	static String navigationBarTitle() { return "&Go"; }
+	static String windowsMenuTitle() { return "&Window"; }
+	static String previousConflictLabel() { return "Previous Conflict"; }
+	static String previousConflictTooltip() { return "Go to the previous conflict"; }
+	static String previousConflictToolbarText() { return "Prev Conflict"; }
+	static String nextConflictLabel() { return "Next Conflict"; }
+	static String nextConflictTooltip() { return "Go to the next conflict"; }
+	static String nextConflictToolbarText() { return "Next Conflict"; }
+}

@@ -1,0 +1,9 @@
+package norterex;
+
+final class ConflictSolverVariableTexts {
+	static String leftFile() { return "The left file"; }
+	static String rightFile() { return "The right file"; }
+	static String mergedFile() { return "The merged file"; }
+	static String baseFile() { return "The base file, empty when there is none"; }
+	static String encoding() { return "The encoding of the files"; }
+}

@@ -1,0 +1,5 @@
+package norterex;
+
+/** An entry shown in a FilesList. */
+public interface DetailItem {
+}

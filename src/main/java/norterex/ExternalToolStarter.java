@@ -1,0 +1,53 @@
+package norterex;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Runs the command set in the settings with its arguments, ${variables} replaced; a missing one by nothing. */
+public final class ExternalToolStarter implements Storable {
+	public boolean start(Map<String, String> variables, boolean background, String workDir, Map<String, String> environment, UserInteraction interaction, ProgressReporter progress) {
+		List<String> commandLine = new ArrayList<>();
+		commandLine.add(this.command);
+		for (String argument : this.arguments.trim().split("\\s+")) {
+			for (Map.Entry<String, String> variable : variables.entrySet()) {
+				argument = argument.replace("${" + variable.getKey() + "}", variable.getValue());
+			}
+			if (!argument.isEmpty()) {
+				commandLine.add(argument.replaceAll("\\$\\{\\w*\\}", ""));
+			}
+		}
+		progress.report("Running " + String.join(" ", commandLine));
+		try {
+			ProcessBuilder builder = new ProcessBuilder(commandLine).inheritIO().directory(workDir == null ? null : new File(workDir));
+			if (environment != null) {
+				builder.environment().putAll(environment);
+			}
+			Process process = builder.start();
+			int exitCode = background ? 0 : process.waitFor();
+			progress.report(this.command + " exited with " + exitCode);
+			if (exitCode == 0) {
+				return true;
+			}
+			interaction.showError(this.command + " failed with exit code " + exitCode);
+		} catch (IOException | InterruptedException e) {
+			interaction.showError("Could not run " + this.command + ": " + e.getMessage());
+		}
+		return false;
+	}
+
+	public void save(StorageWriter writer) {
+		writer.writeString("command", this.command);
+		writer.writeString("arguments", this.arguments);
+	}
+
+	public void load(StorageReader reader) {
+		this.command = reader.readString("command", this.command);
+		this.arguments = reader.readString("arguments", this.arguments);
+	}
+
+	private String command = "";
+	private String arguments = "${leftFile} ${rightFile} ${mergedFile}";
+}

@@ -1,0 +1,11 @@
+package norterex;
+
+import java.io.File;
+
+public final class FileSource {
+	public FileSource(File file) {
+		this.file = file;
+	}
+
+	final File file;
+}

@@ -1,0 +1,6 @@
+package norterex;
+
+public interface LineDecorator {
+	void decorate(TextLines lines, LineAnnotations annotations);
+	void reset();
+}

@@ -1,0 +1,27 @@
+package norterex;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The key stored with an object names its class and picks the factory that reads it back. */
+public class StorageDefinition {
+	Storable create(String key) throws StorageException {
+		StorableFactory factory = this.factories.get(key);
+		if (factory == null) {
+			throw new StorageException("Unknown stored type: " + key);
+		}
+		return factory.create();
+	}
+
+	String keyOf(Storable object) throws StorageException {
+		for (Map.Entry<String, Class<?>> entry : this.classes.entrySet()) {
+			if (entry.getValue() == object.getClass()) {
+				return entry.getKey();
+			}
+		}
+		throw new StorageException("Unregistered type: " + object.getClass().getName());
+	}
+
+	final Map<String, StorableFactory> factories = new HashMap<>();
+	final Map<String, Class<?>> classes = new HashMap<>();
+}

@@ -1,0 +1,7 @@
+package norterex;
+
+public class StorageException extends Exception {
+	public StorageException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,8 @@
+package norterex;
+
+public interface StorageReader {
+	boolean readBoolean(String key, boolean defaultValue);
+	int readInt(String key, int defaultValue);
+	String readString(String key, String defaultValue);
+	Storable readObject(String key, Storable defaultValue) throws StorageException;
+}

@@ -1,0 +1,29 @@
+package norterex;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+public final class TextDocument implements MergeTarget {
+	public static TextDocument load(FileSource source, TextFileSettings settings) throws IOException {
+		return new TextDocument(source, new String(Files.readAllBytes(source.file.toPath()), settings.getEncoding()));
+	}
+
+	private TextDocument(FileSource source, String text) {
+		this.source = source;
+		// Each line keeps a '\r' before its '\n', so joining the lines with '\n' gives the text back.
+		this.lines = Arrays.asList(text.split("\n", -1));
+	}
+
+	public List<String> getLines() {
+		return this.lines;
+	}
+
+	public void save(String text, TextSaveSettings settings) throws IOException {
+		Files.write(this.source.file.toPath(), text.getBytes(settings.getEncoding()));
+	}
+
+	private final FileSource source;
+	private final List<String> lines;
+}

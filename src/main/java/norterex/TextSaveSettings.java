@@ -1,0 +1,5 @@
+package norterex;
+
+public interface TextSaveSettings {
+	String getEncoding();
+}
