@@ -1,7 +1,7 @@
 package norterex;
 
-public final class ActionId {
-	public static ActionId of(String name) {
+final class ActionId {
+	static ActionId of(String name) {
 		return new ActionId(name);
 	}
 

@@ -1,10 +1,9 @@
 package norterex;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-public final class ActionRegistry {
-	public ActionDefinition register(ActionId id, String label, String tooltip) {
+final class ActionRegistry {
+	ActionDefinition register(ActionId id, String label, String tooltip) {
 		ActionDefinition action = new ActionDefinition(id, label, tooltip);
 		this.actions.put(id, action);
 		return action;

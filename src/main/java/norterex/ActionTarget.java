@@ -1,6 +1,6 @@
 package norterex;
 
-public interface ActionTarget {
+interface ActionTarget {
 	void perform(ActionId id);
 	ActionRegistry getRegistry();
 }

@@ -1,19 +1,19 @@
 package norterex;
 
-public final class ApplicationActions {
-	public static final ActionId closeAction = ActionId.of("file-close");
-	public static final ActionId minimizeAction = ActionId.of("window-minimize");
-	public static final ActionId nextWindowAction = ActionId.of("window-next");
+final class ApplicationActions {
+	static final ActionId closeAction = ActionId.of("file-close");
+	static final ActionId minimizeAction = ActionId.of("window-minimize");
+	static final ActionId nextWindowAction = ActionId.of("window-next");
 
-	public static void addFileItems(MenuDefinition menu, ActionRegistry registry) {
-		EditorActions.addAction(menu, registry, closeAction, "&Close", "Close the window").setAccelerator('W', KeyModifiers.PRIMARY);
+	static void addFileItems(MenuDefinition menu, ActionRegistry registry) {
+		EditorActions.addAction(menu, registry, closeAction, "&Close", "Close").setAccelerator('W', KeyModifiers.PRIMARY);
 	}
 
-	public static void addWindowItems(MenuDefinition menu, ActionRegistry registry) {
-		EditorActions.addAction(menu, registry, minimizeAction, "&Minimize", "Minimize the window").setAccelerator('M', KeyModifiers.PRIMARY);
+	static void addWindowItems(MenuDefinition menu, ActionRegistry registry) {
+		EditorActions.addAction(menu, registry, minimizeAction, "&Minimize", "Minimize").setAccelerator('M', KeyModifiers.PRIMARY);
 	}
 
-	public static void addWindowListItems(MenuDefinition menu, ActionRegistry registry) {
-		EditorActions.addAction(menu, registry, nextWindowAction, "&Next Window", "Go to the next window");
+	static void addWindowListItems(MenuDefinition menu, ActionRegistry registry) {
+		EditorActions.addAction(menu, registry, nextWindowAction, "&Next Window", "Next window");
 	}
 }

@@ -1,7 +1,7 @@
 package norterex;
 
-public final class Assert {
-	public static void check(boolean condition) {
+final class Assert {
+	static void check(boolean condition) {
 		if (!condition) {
 			throw new IllegalStateException("Assertion failed");
 		}

@@ -2,24 +2,15 @@ package norterex;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Rectangle;
-import org.eclipse.swt.layout.GridData;
-import org.eclipse.swt.layout.GridLayout;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Listener;
-import org.eclipse.swt.widgets.Menu;
-import org.eclipse.swt.widgets.Shell;
-import org.eclipse.swt.widgets.ToolBar;
+import org.eclipse.swt.layout.*;
+import org.eclipse.swt.widgets.*;
 
-/** A window with menu bar, tool bar, contents and buttons: create builds it, open runs it until it closes. */
-public abstract class BaseDialog implements WindowChrome {
-	public BaseDialog(ParentWindow parent) {
+abstract class BaseDialog implements WindowChrome {
+	BaseDialog(ParentWindow parent) {
 		this.parent = parent;
 	}
 
-	public void create() {
+	void create() {
 		this.shell = this.parent.shell == null ? new Shell(Display.getCurrent()) : new Shell(this.parent.shell, SWT.SHELL_TRIM);
 		this.shell.setLayout(new GridLayout());
 		this.shell.setText(this.title);
@@ -40,7 +31,7 @@ public abstract class BaseDialog implements WindowChrome {
 		});
 	}
 
-	public void open() {
+	void open() {
 		this.shell.open();
 		while (!this.shell.isDisposed()) {
 			if (!this.shell.getDisplay().readAndDispatch()) {
@@ -49,7 +40,7 @@ public abstract class BaseDialog implements WindowChrome {
 		}
 	}
 
-	public void close() {
+	void close() {
 		close(false);
 	}
 
@@ -80,20 +71,20 @@ public abstract class BaseDialog implements WindowChrome {
 		this.shell.dispose();
 	}
 
-	public void setTitle(String title) {
+	void setTitle(String title) {
 		this.title = title;
 		if (this.shell != null) {
 			this.shell.setText(title);
 		}
 	}
 
-	public void setModified(boolean modified) {
+	void setModified(boolean modified) {
 		if (this.shell != null && !this.shell.isDisposed()) {
 			this.shell.setModified(modified);
 		}
 	}
 
-	public void setBoundsSettings(SettingsNode settings) {
+	void setBoundsSettings(SettingsNode settings) {
 		this.boundsSettings = settings;
 	}
 
@@ -117,7 +108,6 @@ public abstract class BaseDialog implements WindowChrome {
 	private Menu menuBar;
 	private ToolBar toolBar;
 	Shell shell;
-	/** Set by DialogButtons: where createButtons puts the buttons. */
 	Composite buttonArea;
 	CloseHandler closeHandler;
 }

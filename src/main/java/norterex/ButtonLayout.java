@@ -1,8 +1,8 @@
 package norterex;
 
-public final class ButtonLayout {
+final class ButtonLayout {
 	/** In how many rows the buttons may wrap. */
-	public ButtonLayout(int rows) {
+	ButtonLayout(int rows) {
 		this.rows = rows;
 	}
 

@@ -1,5 +1,5 @@
 package norterex;
 
-public interface CloseHandler {
+interface CloseHandler {
 	boolean canClose(boolean shellClose);
 }

@@ -1,11 +1,10 @@
 package norterex;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.layout.FillLayout;
-import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.*;
 import org.eclipse.swt.widgets.Composite;
 
-public final class Column extends Composite {
+final class Column extends Composite {
 	Column(Composite parent, GridData style) {
 		super(parent, SWT.NONE);
 		setLayoutData(style);

@@ -3,8 +3,8 @@ package norterex;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridData;
 
-public final class ColumnStyles {
-	public static GridData defaultStyle() {
+final class ColumnStyles {
+	static GridData defaultStyle() {
 		return new GridData(SWT.BEGINNING, SWT.CENTER, false, false);
 	}
 }

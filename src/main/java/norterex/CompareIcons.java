@@ -1,6 +1,6 @@
 package norterex;
 
-/** The art is missing: each icon is only its name. */
+/** Placeholders: the art is missing. */
 final class CompareIcons {
 	static String applyLeft() { return "apply-left"; }
 	static String applyRight() { return "apply-right"; }

@@ -1,8 +1,7 @@
 package norterex;
 
-public final class Confirmations {
-	/** True when yes is chosen. */
-	public static boolean ask(String title, String message, String yes, String no, boolean warning, UserInteraction interaction) {
+final class Confirmations {
+	static boolean ask(String title, String message, String yes, String no, boolean warning, UserInteraction interaction) {
 		return interaction.ask(title, message, yes, no, warning);
 	}
 }

@@ -1,15 +1,15 @@
 package norterex;
 
-public final class ConflictMarkers {
-	public boolean isStart(String line) {
+final class ConflictMarkers {
+	boolean isStart(String line) {
 		return line.startsWith("<<<<<<<");
 	}
 
-	public boolean isSeparator(String line) {
+	boolean isSeparator(String line) {
 		return line.startsWith("=======");
 	}
 
-	public boolean isEnd(String line) {
+	boolean isEnd(String line) {
 		return line.startsWith(">>>>>>>");
 	}
 }

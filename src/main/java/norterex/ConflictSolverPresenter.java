@@ -4,17 +4,11 @@ import java.util.Arrays;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StyledText;
-import org.eclipse.swt.events.ModifyEvent;
-import org.eclipse.swt.events.ModifyListener;
-import org.eclipse.swt.widgets.Button;
-import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Listener;
-import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.events.*;
+import org.eclipse.swt.widgets.*;
 
-/** Performs the actions of the conflict solver window on its panel. */
-public final class ConflictSolverPresenter implements ActionTarget {
-	public ConflictSolverPresenter(MergePanel panel, UserInteraction interaction, SettingsHolder holder, ConflictSolverDialog dialog, CloseHandler closeHandler, SettingsNode settings, MergeActions actions, ShortcutStore shortcutStore, EditorPreferences preferences) {
+final class ConflictSolverPresenter implements ActionTarget {
+	ConflictSolverPresenter(MergePanel panel, UserInteraction interaction, SettingsHolder holder, ConflictSolverDialog dialog, CloseHandler closeHandler, SettingsNode settings, MergeActions actions, ShortcutStore shortcutStore, EditorPreferences preferences) {
 		this.panel = panel;
 		this.options = holder.get();
 		this.dialog = dialog;
@@ -26,7 +20,7 @@ public final class ConflictSolverPresenter implements ActionTarget {
 		this.conflictState = new ConflictState(interaction);
 	}
 
-	public void start() {
+	void start() {
 		this.options.load(this.settings.getChild("mergeView"));
 		this.panel.applyOptions();
 		this.panel.setTabWidth(this.preferences.tabWidth);
@@ -40,12 +34,12 @@ public final class ConflictSolverPresenter implements ActionTarget {
 		});
 	}
 
-	public void attach(ConflictSolverDialog dialog) {
+	void attach(ConflictSolverDialog dialog) {
 		this.shortcutStore.apply(getRegistry());
 		this.actions.addContribution(this, dialog);
 	}
 
-	public Control createButtons(Shell shell) {
+	Control createButtons(Shell shell) {
 		addButton(SaveTexts.saveToolbarText(), MergeActions.saveAction);
 		addButton(CommonTexts.closeButton(), ApplicationActions.closeAction);
 		return this.dialog.buttonArea;
@@ -61,11 +55,11 @@ public final class ConflictSolverPresenter implements ActionTarget {
 		});
 	}
 
-	public ConflictState getConflictState() {
+	ConflictState getConflictState() {
 		return this.conflictState;
 	}
 
-	public void dispose() {
+	void dispose() {
 		try {
 			this.settings.writeObject("mergeView", this.options);
 		} catch (StorageException e) {

@@ -2,10 +2,10 @@ package norterex;
 
 final class ConflictSolverTexts {
 	static String saveChangesTitle() { return "Save Changes"; }
-	static String saveChangesMessage() { return "The merged file has unsaved changes. Save them?"; }
+	static String saveChangesMessage() { return "Save the changes to the merged file?"; }
 	static String saveButton() { return "Save"; }
 	static String unresolvedTitle() { return "Unresolved Conflicts"; }
-	static String unresolvedMessage(boolean saved) { return (saved ? "The changes are saved, but" : "The merged file still has") + " unresolved conflicts. Close anyway?"; }
+	static String unresolvedMessage(boolean saved) { return (saved ? "Saved, but conflicts" : "Conflicts") + " remain. Close anyway?"; }
 	static String mainMenuTitle() { return "&File"; }
 	static String toolBarTitle() { return "&Edit"; }
 	static String contextMenuTitle() { return "&View"; }

@@ -4,6 +4,6 @@ final class ConflictSolverVariableTexts {
 	static String leftFile() { return "The left file"; }
 	static String rightFile() { return "The right file"; }
 	static String mergedFile() { return "The merged file"; }
-	static String baseFile() { return "The base file, empty when there is none"; }
-	static String encoding() { return "The encoding of the files"; }
+	static String baseFile() { return "The base file, if any"; }
+	static String encoding() { return "The encoding"; }
 }

@@ -4,13 +4,12 @@ import java.io.IOException;
 
 import org.eclipse.swt.custom.StyledText;
 
-/** The merge being resolved: whether it had conflicts, whether any remain, and its saving. */
-public final class ConflictState {
+final class ConflictState {
 	ConflictState(UserInteraction interaction) {
 		this.interaction = interaction;
 	}
 
-	public void init(TextLines mergedText, StyledText mergedView, MergeTarget target, TextSaveSettings settings) {
+	void init(TextLines mergedText, StyledText mergedView, MergeTarget target, TextSaveSettings settings) {
 		this.mergedText = mergedText;
 		this.mergedView = mergedView;
 		this.target = target;
@@ -19,15 +18,15 @@ public final class ConflictState {
 		this.conflicted = !isResolved();
 	}
 
-	public boolean isDisposed() {
+	boolean isDisposed() {
 		return this.mergedView == null || this.mergedView.isDisposed();
 	}
 
-	public boolean isConflicted() {
+	boolean isConflicted() {
 		return this.conflicted;
 	}
 
-	public boolean isResolved() {
+	boolean isResolved() {
 		for (int i = 0; i < this.mergedText.getLineCount(); i++) {
 			if (this.markers.isStart(this.mergedText.getLine(i))) {
 				return false;
@@ -36,12 +35,11 @@ public final class ConflictState {
 		return true;
 	}
 
-	/** Saves unsaved edits; false when that fails. */
-	public boolean confirmClose() {
+	boolean confirmClose() {
 		return this.mergedText.getText().equals(this.savedText) || save();
 	}
 
-	public boolean save() {
+	boolean save() {
 		String text = this.mergedText.getText();
 		try {
 			this.target.save(text, this.settings);

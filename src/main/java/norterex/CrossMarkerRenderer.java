@@ -1,7 +1,6 @@
 package norterex;
 
-import org.eclipse.swt.graphics.Color;
-import org.eclipse.swt.graphics.GC;
+import org.eclipse.swt.graphics.*;
 
 final class CrossMarkerRenderer extends MarkerRenderer {
 
@@ -10,7 +9,6 @@ final class CrossMarkerRenderer extends MarkerRenderer {
 		int centerX = x + lineHeight / 2;
 		int centerY = y + lineHeight / 2;
 
-		// Nothing is drawn without color1, and color2 is never used.
 		if (color1 != null) {
 			int oldWidth = gc.getLineWidth();
 			Color oldForeground = gc.getForeground();
@@ -18,7 +16,6 @@ final class CrossMarkerRenderer extends MarkerRenderer {
 			try {
 				gc.setLineWidth(2);
 				gc.setForeground(color1);
-				// For a centre of (8,8) the strokes join (4,4) to (12,12) and (4,12) to (12,4).
 				gc.drawLine(centerX - 4, centerY - 4, centerX + 4, centerY + 4);
 				gc.drawLine(centerX - 4, centerY + 4, centerX + 4, centerY - 4);
 			} finally {

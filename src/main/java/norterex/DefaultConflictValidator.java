@@ -1,6 +1,6 @@
 package norterex;
 
-public final class DefaultConflictValidator implements ConflictValidator {
+final class DefaultConflictValidator implements ConflictValidator {
 	public void attach(UserInteraction interaction) {
 		this.interaction = interaction;
 	}

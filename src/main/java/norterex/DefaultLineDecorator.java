@@ -1,7 +1,6 @@
 package norterex;
 
-/** Leaves exactly one fresh annotation a line. */
-public final class DefaultLineDecorator implements LineDecorator {
+final class DefaultLineDecorator implements LineDecorator {
 	public void decorate(TextLines lines, LineAnnotations annotations) {
 		annotations.clear();
 		for (int i = 0; i < lines.getLineCount(); i++) {

@@ -1,5 +1,4 @@
 package norterex;
 
-/** An entry shown in a FilesList. */
-public interface DetailItem {
+interface DetailItem {
 }

@@ -2,8 +2,8 @@ package norterex;
 
 import org.eclipse.swt.layout.RowLayout;
 
-public final class DialogButtons {
-	public static void addButtons(BaseDialog dialog, Column column, ButtonLayout layout) {
+final class DialogButtons {
+	static void addButtons(BaseDialog dialog, Column column, ButtonLayout layout) {
 		RowLayout rowLayout = new RowLayout();
 		rowLayout.wrap = layout.rows > 1;
 		column.setLayout(rowLayout);

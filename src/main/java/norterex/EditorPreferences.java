@@ -1,7 +1,7 @@
 package norterex;
 
-public final class EditorPreferences {
-	public EditorPreferences(SettingsNode node) {
+final class EditorPreferences {
+	EditorPreferences(SettingsNode node) {
 		this.tabWidth = node.readInt("tabWidth", 4);
 		node.writeInt("tabWidth", this.tabWidth);
 	}

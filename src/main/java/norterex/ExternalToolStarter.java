@@ -1,14 +1,11 @@
 package norterex;
 
-import java.io.File;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.util.*;
 
-/** Runs the command set in the settings with its arguments, ${variables} replaced; a missing one by nothing. */
-public final class ExternalToolStarter implements Storable {
-	public boolean start(Map<String, String> variables, boolean background, String workDir, Map<String, String> environment, UserInteraction interaction, ProgressReporter progress) {
+/** A missing variable is replaced by nothing. */
+final class ExternalToolStarter implements Storable {
+	boolean start(Map<String, String> variables, boolean background, String workDir, Map<String, String> environment, UserInteraction interaction, ProgressReporter progress) {
 		List<String> commandLine = new ArrayList<>();
 		commandLine.add(this.command);
 		for (String argument : this.arguments.trim().split("\\s+")) {

@@ -2,8 +2,8 @@ package norterex;
 
 import java.io.File;
 
-public final class FileSource {
-	public FileSource(File file) {
+final class FileSource {
+	FileSource(File file) {
 		this.file = file;
 	}
 

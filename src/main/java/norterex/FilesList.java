@@ -2,13 +2,13 @@ package norterex;
 
 import java.util.List;
 
-/** Files with one selected; selecting one rereads, on the UI thread, the files' modification times. */
-public final class FilesList {
-	public FilesList(List<ItemNode> items) {
+/** Selecting a file rereads, later on the UI thread, the modification times. */
+final class FilesList {
+	FilesList(List<ItemNode> items) {
 		this.items = items;
 	}
 
-	public void select(ItemNode item) {
+	void select(ItemNode item) {
 		this.model.selectedKey = item.getKey();
 		UiThread.runAsync(new ItemCheckTask(this, item));
 	}
@@ -22,7 +22,6 @@ public final class FilesList {
 	}
 
 	final class Refresher {
-		/** Rereads the times; with all, also of the items already read once. */
 		void refresh(boolean all) {
 			for (ItemNode item : items) {
 				if (all || item.lastModified == 0) {

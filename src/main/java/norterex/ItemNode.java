@@ -2,13 +2,12 @@ package norterex;
 
 import java.io.File;
 
-/** An entry of a FilesList: a file and when it was last seen modified. */
-public final class ItemNode implements DetailItem {
-	public ItemNode(File key) {
+final class ItemNode implements DetailItem {
+	ItemNode(File key) {
 		this.key = key;
 	}
 
-	public File getKey() {
+	File getKey() {
 		return this.key;
 	}
 

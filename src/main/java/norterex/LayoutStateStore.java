@@ -2,13 +2,12 @@ package norterex;
 
 import java.util.Arrays;
 
-/** The weights of the panes, stored as "[1, 2, 1]". */
-public final class LayoutStateStore {
-	public LayoutStateStore(SettingsNode node) {
+final class LayoutStateStore {
+	LayoutStateStore(SettingsNode node) {
 		this.node = node;
 	}
 
-	public int[] load() {
+	int[] load() {
 		String stored = this.node.readString("weights", "").replaceAll("[^0-9,]", "");
 		if (stored.isEmpty()) {
 			return null;
@@ -21,7 +20,7 @@ public final class LayoutStateStore {
 		return weights;
 	}
 
-	public void store(int[] weights) {
+	void store(int[] weights) {
 		this.node.writeString("weights", Arrays.toString(weights));
 	}
 

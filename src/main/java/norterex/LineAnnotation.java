@@ -1,11 +1,11 @@
 package norterex;
 
-public final class LineAnnotation {
-	public void setConflict(boolean conflict) {
+final class LineAnnotation {
+	void setConflict(boolean conflict) {
 		this.conflict = conflict;
 	}
 
-	public boolean isConflict() {
+	boolean isConflict() {
 		return this.conflict;
 	}
 

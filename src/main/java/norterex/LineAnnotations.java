@@ -2,9 +2,8 @@ package norterex;
 
 import java.util.ArrayList;
 
-/** One annotation a line. */
-public final class LineAnnotations extends ArrayList<LineAnnotation> {
-	public int getCount() {
+final class LineAnnotations extends ArrayList<LineAnnotation> {
+	int getCount() {
 		return size();
 	}
 }

@@ -1,6 +1,6 @@
 package norterex;
 
-public interface LineDecorator {
+interface LineDecorator {
 	void decorate(TextLines lines, LineAnnotations annotations);
 	void reset();
 }

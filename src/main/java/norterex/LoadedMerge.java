@@ -1,16 +1,16 @@
 package norterex;
 
-public final class LoadedMerge {
-	public LoadedMerge(MergeModel model, TextDocument document) {
+final class LoadedMerge {
+	LoadedMerge(MergeModel model, TextDocument document) {
 		this.model = model;
 		this.document = document;
 	}
 
-	public MergeModel getModel() {
+	MergeModel getModel() {
 		return this.model;
 	}
 
-	public TextDocument getDocument() {
+	TextDocument getDocument() {
 		return this.document;
 	}
 

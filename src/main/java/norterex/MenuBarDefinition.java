@@ -1,28 +1,21 @@
 package norterex;
 
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.*;
 import java.util.List;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Listener;
-import org.eclipse.swt.widgets.Menu;
-import org.eclipse.swt.widgets.MenuItem;
-import org.eclipse.swt.widgets.ToolBar;
-import org.eclipse.swt.widgets.ToolItem;
+import org.eclipse.swt.widgets.*;
 
-public final class MenuBarDefinition {
-	public void addMenu(MenuDefinition menu) {
+final class MenuBarDefinition {
+	void addMenu(MenuDefinition menu) {
 		this.menus.add(menu);
 	}
 
-	public void complete() {
+	void complete() {
 		this.menus = Collections.unmodifiableList(this.menus);
 	}
 
-	/** One cascade a menu; actions with a tool bar item also get a tool item. */
-	public void install(final ActionTarget target, Menu menuBar, ToolBar toolBar) {
+	void install(final ActionTarget target, Menu menuBar, ToolBar toolBar) {
 		for (MenuDefinition definition : this.menus) {
 			MenuItem cascade = new MenuItem(menuBar, SWT.CASCADE);
 			cascade.setText(definition.title);

@@ -1,23 +1,21 @@
 package norterex;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-public final class MenuDefinition {
-	public MenuDefinition(String title) {
+final class MenuDefinition {
+	MenuDefinition(String title) {
 		this.title = title;
 	}
 
-	public void add(ActionId id) {
+	void add(ActionId id) {
 		this.items.add(id);
 	}
 
-	public void addSeparator() {
+	void addSeparator() {
 		this.items.add(null);
 	}
 
-	/** Names a place in the menu for items added later; it shows nothing. */
-	public void addGroupMarker(String name) {
+	void addGroupMarker(String name) {
 		this.items.add(name);
 	}
 

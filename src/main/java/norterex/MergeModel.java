@@ -2,18 +2,18 @@ package norterex;
 
 import java.util.List;
 
-public final class MergeModel {
-	public MergeModel(List<String> left, List<String> merged, List<String> right, boolean leftEditable, boolean mergedEditable, boolean rightEditable) {
+final class MergeModel {
+	MergeModel(List<String> left, List<String> merged, List<String> right, boolean leftEditable, boolean mergedEditable, boolean rightEditable) {
 		this.lines = new List[] {left, merged, right};
 		this.editable = new boolean[] {leftEditable, mergedEditable, rightEditable};
 	}
 
 	/** The lines of pane 0 (left), 1 (merged) or 2 (right). */
-	public List<String> getLines(int pane) {
+	List<String> getLines(int pane) {
 		return this.lines[pane];
 	}
 
-	public boolean isEditable(int pane) {
+	boolean isEditable(int pane) {
 		return this.editable[pane];
 	}
 

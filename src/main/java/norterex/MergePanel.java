@@ -1,32 +1,21 @@
 package norterex;
 
-import java.util.Arrays;
+import java.util.*;
 import java.util.List;
-import java.util.TreeSet;
-import java.util.function.BiPredicate;
-import java.util.function.Consumer;
+import java.util.function.*;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.custom.CaretEvent;
-import org.eclipse.swt.custom.CaretListener;
-import org.eclipse.swt.custom.SashForm;
-import org.eclipse.swt.custom.StyledText;
-import org.eclipse.swt.events.DisposeEvent;
-import org.eclipse.swt.events.DisposeListener;
-import org.eclipse.swt.events.ModifyEvent;
-import org.eclipse.swt.events.ModifyListener;
+import org.eclipse.swt.custom.*;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.layout.GridData;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.*;
 
 import com.github.difflib.DiffUtils;
 import com.github.difflib.patch.AbstractDelta;
 
-/** The panes 0 (left), 1 (merged) and 2 (right), each under its title; the conflict lines of merged are painted. */
-public final class MergePanel {
-	public MergePanel(Composite parent, int[] layoutState, boolean showTitles, LineDecorator decorator, UiStyle style, MergeViewOptions options) {
+/** The panes 0 (left), 1 (merged) and 2 (right). */
+final class MergePanel {
+	MergePanel(Composite parent, int[] layoutState, boolean showTitles, LineDecorator decorator, UiStyle style, MergeViewOptions options) {
 		this.decorator = decorator;
 		this.style = style;
 		this.options = options;
@@ -45,41 +34,40 @@ public final class MergePanel {
 			this.top.setWeights(layoutState);
 		}
 		this.mergedText = new TextLines(this.texts[1]);
-		this.texts[1].addModifyListener(new ModifyListener() {
-			public void modifyText(ModifyEvent event) {
-				dirty |= !loading;
-				refresh();
+		Listener listener = new Listener() {
+			public void handleEvent(Event event) {
+				if (event.type == SWT.Dispose) {
+					MergePanel.this.layoutState = top.getWeights();
+				} else if (event.type == SWT.Modify) {
+					dirty |= !loading;
+					refresh();
+				} else {
+					showStatus();
+				}
 			}
-		});
-		this.texts[1].addCaretListener(new CaretListener() {
-			public void caretMoved(CaretEvent event) {
-				showStatus();
-			}
-		});
-		this.top.addDisposeListener(new DisposeListener() {
-			public void widgetDisposed(DisposeEvent event) {
-				MergePanel.this.layoutState = top.getWeights();
-			}
-		});
+		};
+		this.texts[1].addListener(SWT.Modify, listener);
+		this.texts[1].addListener(ST.CaretMoved, listener);
+		this.top.addListener(SWT.Dispose, listener);
 	}
 
-	public Control getControl() {
+	Control getControl() {
 		return this.outer;
 	}
 
-	public void setLeftTitle(String title) {
+	void setLeftTitle(String title) {
 		this.titles[0].setText(title);
 	}
 
-	public void setMergedTitle(String title) {
+	void setMergedTitle(String title) {
 		this.titles[1].setText(title);
 	}
 
-	public void setRightTitle(String title) {
+	void setRightTitle(String title) {
 		this.titles[2].setText(title);
 	}
 
-	public void setModel(MergeModel model, Point selection) {
+	void setModel(MergeModel model, Point selection) {
 		this.decorator.reset();
 		this.dirty = false;
 		this.loading = true;
@@ -94,32 +82,31 @@ public final class MergePanel {
 		}
 	}
 
-	public TextLines getMergedText() {
+	TextLines getMergedText() {
 		return this.mergedText;
 	}
 
-	public StyledText getMergedView() {
+	StyledText getMergedView() {
 		return this.texts[1];
 	}
 
-	/** Edited since the load or the last save. */
-	public boolean isDirty() {
+	boolean isDirty() {
 		return this.dirty;
 	}
 
-	public void markSaved() {
+	void markSaved() {
 		this.dirty = false;
 	}
 
-	public int[] getLayoutState() {
+	int[] getLayoutState() {
 		return this.layoutState;
 	}
 
-	public void setStatusListener(Consumer<String> listener) {
+	void setStatusListener(Consumer<String> listener) {
 		this.statusListener = listener;
 	}
 
-	public void refresh() {
+	void refresh() {
 		this.decorator.decorate(this.mergedText, this.annotations);
 		this.conflicts = 0;
 		for (int i = 0; i < this.annotations.getCount(); i++) {
@@ -131,13 +118,13 @@ public final class MergePanel {
 		showStatus();
 	}
 
-	public void setTabWidth(int width) {
+	void setTabWidth(int width) {
 		for (StyledText text : this.texts) {
 			text.setTabs(width);
 		}
 	}
 
-	public void applyOptions() {
+	void applyOptions() {
 		int layout = this.options.layout;
 		pane(0).setVisible(layout != MergeViewOptions.LAYOUT_RIGHT_MERGE);
 		pane(2).setVisible(layout != MergeViewOptions.LAYOUT_LEFT_MERGE);
@@ -151,8 +138,7 @@ public final class MergePanel {
 		this.outer.layout(true, true);
 	}
 
-	/** The pane that has the focus, else merged. */
-	public StyledText getFocusedText() {
+	StyledText getFocusedText() {
 		for (StyledText text : this.texts) {
 			if (text.isFocusControl()) {
 				return text;
@@ -161,13 +147,13 @@ public final class MergePanel {
 		return this.texts[1];
 	}
 
-	public void gotoLine(int line) {
+	void gotoLine(int line) {
 		this.texts[1].setCaretOffset(this.texts[1].getOffsetAtLine(line));
 		this.texts[1].showSelection();
 		showStatus();
 	}
 
-	public void gotoConflict(boolean forward) {
+	void gotoConflict(boolean forward) {
 		int step = forward ? 1 : -1;
 		for (int i = caretLine() + step; i >= 0 && i < this.annotations.getCount(); i += step) {
 			if (isBlockStart(i)) {
@@ -177,8 +163,7 @@ public final class MergePanel {
 		}
 	}
 
-	/** Goes to the next or previous line where merged differs from left or right. */
-	public void gotoChange(boolean forward) {
+	void gotoChange(boolean forward) {
 		BiPredicate<String, String> equalizer = new BiPredicate<String, String>() {
 			public boolean test(String a, String b) {
 				return options.ignoreWhitespace ? a.replaceAll("\\s", "").equals(b.replaceAll("\\s", "")) : a.equals(b);
@@ -196,8 +181,7 @@ public final class MergePanel {
 		}
 	}
 
-	/** Replaces the conflict block at the caret by its left part, its right part, or both. */
-	public void applyConflict(boolean left, boolean right) {
+	void applyConflict(boolean left, boolean right) {
 		StyledText merged = this.texts[1];
 		int start = caretLine(), end = start;
 		if (!isConflict(start)) {

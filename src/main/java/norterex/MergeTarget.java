@@ -2,6 +2,6 @@ package norterex;
 
 import java.io.IOException;
 
-public interface MergeTarget {
+interface MergeTarget {
 	void save(String text, TextSaveSettings settings) throws IOException;
 }

@@ -1,15 +1,14 @@
 package norterex;
 
-/** The factory of MergeViewOptions. */
-public final class MergeViewConfig implements StorableFactory {
-	public static StorageDefinition createSettingsDefinition() {
+final class MergeViewConfig implements StorableFactory {
+	static StorageDefinition createSettingsDefinition() {
 		MergeViewConfig config = new MergeViewConfig();
 		StorageDefinitionBuilder definition = new StorageDefinitionBuilder();
 		definition.register("MergeViewOptions", MergeViewOptions.class, config);
 		return definition;
 	}
 
-	public static SettingsHolder createHolder(MergeViewConfig config) {
+	static SettingsHolder createHolder(MergeViewConfig config) {
 		return new SettingsHolder((MergeViewOptions) config.create());
 	}
 

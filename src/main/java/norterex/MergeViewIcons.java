@@ -1,6 +1,6 @@
 package norterex;
 
-/** The art is missing: each icon is only its name. */
+/** Placeholders: the art is missing. */
 final class MergeViewIcons {
 	static String layoutAll() { return "layout-all"; }
 	static String layoutLeft() { return "layout-left"; }

@@ -2,8 +2,8 @@ package norterex;
 
 import org.eclipse.swt.SWT;
 
-public final class Platform {
-	public static boolean isMac() {
+final class Platform {
+	static boolean isMac() {
 		return "cocoa".equals(SWT.getPlatform());
 	}
 }

@@ -1,22 +1,19 @@
 package norterex;
 
-import org.eclipse.swt.layout.GridData;
-import org.eclipse.swt.layout.GridLayout;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.layout.*;
+import org.eclipse.swt.widgets.*;
 
-/** Columns side by side. */
-public final class RowPanel {
-	public RowPanel(Composite parent) {
+final class RowPanel {
+	RowPanel(Composite parent) {
 		this.panel = Layouts.createPanel(parent);
 	}
 
-	public Column addColumn(GridData style) {
+	Column addColumn(GridData style) {
 		((GridLayout) this.panel.getLayout()).numColumns++;
 		return new Column(this.panel, style);
 	}
 
-	public Control getControl() {
+	Control getControl() {
 		return this.panel;
 	}
 

@@ -1,11 +1,11 @@
 package norterex;
 
-public final class SettingsHolder {
+final class SettingsHolder {
 	SettingsHolder(MergeViewOptions options) {
 		this.options = options;
 	}
 
-	public MergeViewOptions get() {
+	MergeViewOptions get() {
 		return this.options;
 	}
 

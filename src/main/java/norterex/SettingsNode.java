@@ -1,16 +1,11 @@
 package norterex;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.io.*;
 import java.util.Properties;
 
-/** A properties file seen as a tree: a child's keys are its name, a dot, then its own keys. */
-public final class SettingsNode implements StorageReader, StorageWriter {
-	public static SettingsNode load(File file, StorageDefinition definition) throws IOException {
+/** A properties file as a tree: a child adds its name and a dot to its keys. */
+final class SettingsNode implements StorageReader, StorageWriter {
+	static SettingsNode load(File file, StorageDefinition definition) throws IOException {
 		Properties properties = new Properties();
 		if (file.exists()) {
 			try (InputStream in = new FileInputStream(file)) {
@@ -27,11 +22,11 @@ public final class SettingsNode implements StorageReader, StorageWriter {
 		this.definition = definition;
 	}
 
-	public SettingsNode getChild(String name) {
+	SettingsNode getChild(String name) {
 		return new SettingsNode(this.file, this.properties, this.prefix + name + ".", this.definition);
 	}
 
-	public void save() throws IOException {
+	void save() throws IOException {
 		try (OutputStream out = new FileOutputStream(this.file)) {
 			this.properties.store(out, null);
 		}
@@ -46,11 +41,7 @@ public final class SettingsNode implements StorageReader, StorageWriter {
 	}
 
 	public int readInt(String key, int defaultValue) {
-		try {
-			return Integer.parseInt(readString(key, ""));
-		} catch (NumberFormatException e) {
-			return defaultValue;
-		}
+		return Integer.parseInt(readString(key, String.valueOf(defaultValue)));
 	}
 
 	public Storable readObject(String key, Storable defaultValue) throws StorageException {

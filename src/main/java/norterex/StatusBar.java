@@ -6,12 +6,12 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Label;
 
-public final class StatusBar implements Consumer<String> {
-	public StatusBar(RowPanel row) {
+final class StatusBar implements Consumer<String> {
+	StatusBar(RowPanel row) {
 		this.label = new Label(row.addColumn(new GridData(SWT.FILL, SWT.CENTER, true, false)), SWT.NONE);
 	}
 
-	public Consumer<String> getStatusListener() {
+	Consumer<String> getStatusListener() {
 		return this;
 	}
 

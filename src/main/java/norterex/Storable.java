@@ -1,6 +1,6 @@
 package norterex;
 
-public interface Storable {
+interface Storable {
 	void save(StorageWriter writer) throws StorageException;
 	void load(StorageReader reader) throws StorageException;
 }

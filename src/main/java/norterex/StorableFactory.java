@@ -1,5 +1,5 @@
 package norterex;
 
-public interface StorableFactory {
+interface StorableFactory {
 	Storable create();
 }

@@ -1,10 +1,9 @@
 package norterex;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 /** The key stored with an object names its class and picks the factory that reads it back. */
-public class StorageDefinition {
+class StorageDefinition {
 	Storable create(String key) throws StorageException {
 		StorableFactory factory = this.factories.get(key);
 		if (factory == null) {

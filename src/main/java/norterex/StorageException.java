@@ -1,7 +1,7 @@
 package norterex;
 
-public class StorageException extends Exception {
-	public StorageException(String message) {
+class StorageException extends Exception {
+	StorageException(String message) {
 		super(message);
 	}
 }

@@ -1,6 +1,6 @@
 package norterex;
 
-public interface StorageReader {
+interface StorageReader {
 	boolean readBoolean(String key, boolean defaultValue);
 	int readInt(String key, int defaultValue);
 	String readString(String key, String defaultValue);

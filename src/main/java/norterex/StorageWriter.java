@@ -1,6 +1,6 @@
 package norterex;
 
-public interface StorageWriter {
+interface StorageWriter {
 	void writeBoolean(String key, boolean value);
 	void writeInt(String key, int value);
 	void writeString(String key, String value);

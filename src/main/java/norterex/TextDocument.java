@@ -2,11 +2,10 @@ package norterex;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
-public final class TextDocument implements MergeTarget {
-	public static TextDocument load(FileSource source, TextFileSettings settings) throws IOException {
+final class TextDocument implements MergeTarget {
+	static TextDocument load(FileSource source, TextFileSettings settings) throws IOException {
 		return new TextDocument(source, new String(Files.readAllBytes(source.file.toPath()), settings.getEncoding()));
 	}
 
@@ -16,7 +15,7 @@ public final class TextDocument implements MergeTarget {
 		this.lines = Arrays.asList(text.split("\n", -1));
 	}
 
-	public List<String> getLines() {
+	List<String> getLines() {
 		return this.lines;
 	}
 

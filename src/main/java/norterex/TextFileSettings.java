@@ -1,7 +1,7 @@
 package norterex;
 
-public final class TextFileSettings implements TextSaveSettings {
-	public TextFileSettings(String encoding) {
+final class TextFileSettings implements TextSaveSettings {
+	TextFileSettings(String encoding) {
 		this.encoding = encoding;
 	}
 

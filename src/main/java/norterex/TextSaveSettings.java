@@ -1,5 +1,5 @@
 package norterex;
 
-public interface TextSaveSettings {
+interface TextSaveSettings {
 	String getEncoding();
 }

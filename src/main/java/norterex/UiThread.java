@@ -2,8 +2,8 @@ package norterex;
 
 import org.eclipse.swt.widgets.Display;
 
-public final class UiThread {
-	public static void runAsync(Runnable runnable) {
+final class UiThread {
+	static void runAsync(Runnable runnable) {
 		Display.getDefault().asyncExec(runnable);
 	}
 }

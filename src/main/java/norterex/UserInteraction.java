@@ -1,46 +1,45 @@
 package norterex;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.util.Map;
+import java.util.*;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.MessageBox;
-import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.*;
 
-/** Asks and tells the user: in a message box on the dialog's shell, or on the console without one. */
-public class UserInteraction {
-	public UserInteraction(BaseDialog dialog) {
+class UserInteraction {
+	UserInteraction(BaseDialog dialog) {
 		this.dialog = dialog;
 	}
 
-	public boolean ask(String title, String message, String yes, String no, boolean warning) {
-		Shell shell = this.dialog == null ? null : this.dialog.shell;
-		if (shell == null || shell.isDisposed()) {
+	boolean ask(String title, String message, String yes, String no, boolean warning) {
+		MessageBox box = box(SWT.YES | SWT.NO | (warning ? SWT.ICON_WARNING : SWT.ICON_QUESTION), message);
+		if (box == null) {
 			System.out.print(message + " [" + yes + "/" + no + "] ");
-			try {
-				return yes.equalsIgnoreCase(new BufferedReader(new InputStreamReader(System.in)).readLine());
-			} catch (IOException e) {
-				return false;
-			}
+			Scanner in = new Scanner(System.in);
+			return in.hasNextLine() && yes.equalsIgnoreCase(in.nextLine());
 		}
-		MessageBox box = new MessageBox(shell, SWT.YES | SWT.NO | (warning ? SWT.ICON_WARNING : SWT.ICON_QUESTION));
 		box.setText(title);
-		box.setMessage(message);
 		box.setButtonLabels(Map.of(SWT.YES, yes, SWT.NO, no));
 		return box.open() == SWT.YES;
 	}
 
-	public void showError(String message) {
+	void showError(String message) {
+		MessageBox box = box(SWT.ICON_ERROR, message);
+		if (box == null) {
+			System.err.println(message);
+		} else {
+			box.open();
+		}
+	}
+
+	/** Null without a shell: then the console is used. */
+	private MessageBox box(int style, String message) {
 		Shell shell = this.dialog == null ? null : this.dialog.shell;
 		if (shell == null || shell.isDisposed()) {
-			System.err.println(message);
-			return;
+			return null;
 		}
-		MessageBox box = new MessageBox(shell, SWT.OK | SWT.ICON_ERROR);
+		MessageBox box = new MessageBox(shell, style);
 		box.setMessage(message);
-		box.open();
+		return box;
 	}
 
 	private final BaseDialog dialog;

@@ -1,10 +1,10 @@
 package norterex;
 
 /** Makes the UserInteraction of a dialog; a test may set another instance. */
-public class UserInteractions {
-	public static UserInteractions instance = new UserInteractions();
+class UserInteractions {
+	static UserInteractions instance = new UserInteractions();
 
-	public UserInteraction create(BaseDialog dialog) {
+	UserInteraction create(BaseDialog dialog) {
 		return new UserInteraction(dialog);
 	}
 }

@@ -1,9 +1,8 @@
 package norterex;
 
-import org.eclipse.swt.widgets.Menu;
-import org.eclipse.swt.widgets.ToolBar;
+import org.eclipse.swt.widgets.*;
 
-public interface WindowChrome {
+interface WindowChrome {
 	Menu getMenuBar();
 	ToolBar getToolBar();
 }
