@@ -12,7 +12,6 @@ final class ActionDefinition {
 		return this;
 	}
 
-	/** The icon is only a name: the art is missing. */
 	ActionDefinition setToolbarItem(String icon, String text) {
 		this.toolbarText = text;
 		return this;

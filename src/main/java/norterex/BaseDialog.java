@@ -21,8 +21,8 @@ abstract class BaseDialog implements WindowChrome {
 		initPresenter(this.shell);
 		createButtons(this.shell);
 		onShellReady(this.shell);
-		this.shell.setBounds(this.boundsSettings.readInt("x", 50), this.boundsSettings.readInt("y", 50),
-				this.boundsSettings.readInt("width", 1000), this.boundsSettings.readInt("height", 700));
+		SettingsNode bounds = this.boundsSettings;
+		this.shell.setBounds(bounds.readInt("x", 50), bounds.readInt("y", 50), bounds.readInt("width", 1000), bounds.readInt("height", 700));
 		this.shell.addListener(SWT.Close, new Listener() {
 			public void handleEvent(Event event) {
 				event.doit = false;
@@ -61,10 +61,11 @@ abstract class BaseDialog implements WindowChrome {
 
 	protected void onClose(Shell shell) {
 		Rectangle bounds = shell.getBounds();
-		this.boundsSettings.writeInt("x", bounds.x);
-		this.boundsSettings.writeInt("y", bounds.y);
-		this.boundsSettings.writeInt("width", bounds.width);
-		this.boundsSettings.writeInt("height", bounds.height);
+		SettingsNode settings = this.boundsSettings;
+		settings.writeInt("x", bounds.x);
+		settings.writeInt("y", bounds.y);
+		settings.writeInt("width", bounds.width);
+		settings.writeInt("height", bounds.height);
 	}
 
 	protected void dispose() {

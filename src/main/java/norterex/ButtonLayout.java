@@ -1,7 +1,6 @@
 package norterex;
 
 final class ButtonLayout {
-	/** In how many rows the buttons may wrap. */
 	ButtonLayout(int rows) {
 		this.rows = rows;
 	}

@@ -7,7 +7,7 @@ import org.eclipse.swt.widgets.Display;
 public final class ConflictSolver {
 	public static void main(String[] args) throws Exception {
 		if (args.length < 3 || args.length > 4) {
-			System.err.println("Usage: ConflictSolver LEFT RIGHT MERGED [BASE]");
+			System.err.println("Usage: LEFT RIGHT MERGED [BASE]");
 			System.exit(1);
 		}
 		SettingsNode settings = SettingsNode.load(new File(System.getProperty("user.home"), ".conflict-solver.properties"), createDefinition());
@@ -38,14 +38,13 @@ public final class ConflictSolver {
 		return definition;
 	}
 
-	/** Builds the window with the merge loaded; open runs it. */
 	static ConflictSolverDialog createDialog(MergeFiles files, SettingsNode settings) throws IOException {
 		MergeContext context = new MergeContext(new ConflictMarkers(), new DefaultConflictValidator(), new MergeViewConfig(), new MergeActions(),
 				new ShortcutStore(settings.getChild("shortcuts")), new LayoutStateStore(settings.getChild("layout")), new EditorPreferences(settings.getChild("editor")), new UiStyle());
 		ConflictSolverDialog dialog = new ConflictSolverDialog(files.getMergedTitle(), context, new ParentWindow(null), settings);
 		LoadedMerge loaded = ConflictSolverDialog.createModel(files);
 		dialog.create();
-		dialog.loadMerge(loaded.getModel(), files.getLeftTitle(), files.getRightTitle(), files.getMergedTitle(), loaded.getDocument(), files.getMergedSettings());
+		dialog.loadMerge(loaded.model, files.getLeftTitle(), files.getRightTitle(), files.getMergedTitle(), loaded.document, files.getMergedSettings());
 		return dialog;
 	}
 }

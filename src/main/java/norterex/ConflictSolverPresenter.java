@@ -1,10 +1,15 @@
 package norterex;
 
+import static norterex.ApplicationActions.*;
+import static norterex.CompareActions.*;
+import static norterex.EditorActions.*;
+import static norterex.MergeActions.*;
+import static norterex.MergeEditActions.*;
+
 import java.util.Arrays;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StyledText;
-import org.eclipse.swt.events.*;
 import org.eclipse.swt.widgets.*;
 
 final class ConflictSolverPresenter implements ActionTarget {
@@ -12,21 +17,20 @@ final class ConflictSolverPresenter implements ActionTarget {
 		this.panel = panel;
 		this.options = holder.get();
 		this.dialog = dialog;
-		this.closeHandler = closeHandler;
 		this.settings = settings;
 		this.actions = actions;
 		this.shortcutStore = shortcutStore;
 		this.preferences = preferences;
 		this.conflictState = new ConflictState(interaction);
+		dialog.closeHandler = closeHandler;
 	}
 
 	void start() {
 		this.options.load(this.settings.getChild("mergeView"));
 		this.panel.applyOptions();
 		this.panel.setTabWidth(this.preferences.tabWidth);
-		this.dialog.closeHandler = this.closeHandler;
-		this.panel.getMergedView().addModifyListener(new ModifyListener() {
-			public void modifyText(ModifyEvent event) {
+		this.panel.getMergedView().addListener(SWT.Modify, new Listener() {
+			public void handleEvent(Event event) {
 				if (panel.isDirty()) {
 					dialog.setDirty(true);
 				}
@@ -72,42 +76,41 @@ final class ConflictSolverPresenter implements ActionTarget {
 	}
 
 	public void perform(ActionId id) {
-		StyledText text = this.panel.getFocusedText();
-		int layout = Arrays.asList(MergeActions.layoutAllAction, MergeActions.layoutLeftMergeAction, MergeActions.layoutRightMergeAction, MergeActions.layoutLeftRightAboveMergeAction).indexOf(id);
+		Control focus = this.dialog.shell.getDisplay().getFocusControl();
+		StyledText text = focus instanceof StyledText ? (StyledText) focus : this.panel.getMergedView();
+		int layout = Arrays.asList(layoutAllAction, layoutLeftMergeAction, layoutRightMergeAction, layoutLeftRightAboveMergeAction).indexOf(id);
 		if (layout >= 0) {
 			this.options.layout = layout;
 			this.panel.applyOptions();
-		} else if (id == MergeActions.saveAction) {
+		} else if (id == saveAction) {
 			if (this.conflictState.save()) {
 				this.panel.markSaved();
 				this.dialog.setDirty(false);
 			}
-		} else if (id == ApplicationActions.closeAction) {
+		} else if (id == closeAction) {
 			this.dialog.close();
-		} else if (id == MergeActions.previousConflictAction || id == MergeActions.nextConflictAction) {
-			this.panel.gotoConflict(id == MergeActions.nextConflictAction);
-		} else if (id == CompareActions.previousChangeAction || id == CompareActions.nextChangeAction) {
-			this.panel.gotoChange(id == CompareActions.nextChangeAction);
-		} else if (id == CompareActions.applyLeftAction || id == CompareActions.applyRightAction || id == MergeEditActions.takeBothAction) {
-			this.panel.applyConflict(id != CompareActions.applyRightAction, id != CompareActions.applyLeftAction);
-		} else if (id == EditorActions.cutAction) {
-			text.cut();
-		} else if (id == EditorActions.copyAction) {
+		} else if (id == previousConflictAction || id == nextConflictAction) {
+			this.panel.gotoConflict(id == nextConflictAction);
+		} else if (id == previousChangeAction || id == nextChangeAction) {
+			this.panel.gotoChange(id == nextChangeAction);
+		} else if (id == applyLeftAction || id == applyRightAction || id == takeBothAction) {
+			this.panel.applyConflict(id != applyRightAction, id != applyLeftAction);
+		} else if (id == copyAction) {
 			text.copy();
-		} else if (id == EditorActions.pasteAction) {
+		} else if (id == pasteAction) {
 			text.paste();
-		} else if (id == EditorActions.selectAllAction) {
+		} else if (id == selectAllAction) {
 			text.selectAll();
-		} else if (id == EditorActions.wordWrapAction) {
+		} else if (id == wordWrapAction) {
 			this.options.wordWrap = !this.options.wordWrap;
 			this.panel.applyOptions();
-		} else if (id == CompareActions.ignoreWhitespaceAction) {
+		} else if (id == ignoreWhitespaceAction) {
 			this.options.ignoreWhitespace = !this.options.ignoreWhitespace;
-		} else if (id == EditorActions.firstLineAction || id == EditorActions.lastLineAction) {
-			this.panel.gotoLine(id == EditorActions.firstLineAction ? 0 : this.panel.getMergedView().getLineCount() - 1);
-		} else if (id == ApplicationActions.minimizeAction) {
+		} else if (id == firstLineAction || id == lastLineAction) {
+			this.panel.gotoLine(id == firstLineAction ? 0 : this.panel.getMergedView().getLineCount() - 1);
+		} else if (id == minimizeAction) {
 			this.dialog.shell.setMinimized(true);
-		} else if (id == ApplicationActions.nextWindowAction) {
+		} else if (id == nextWindowAction) {
 			Shell[] shells = this.dialog.shell.getDisplay().getShells();
 			shells[(Arrays.asList(shells).indexOf(this.dialog.shell) + 1) % shells.length].setActive();
 		}
@@ -116,7 +119,6 @@ final class ConflictSolverPresenter implements ActionTarget {
 	private final MergePanel panel;
 	private final MergeViewOptions options;
 	private final ConflictSolverDialog dialog;
-	private final CloseHandler closeHandler;
 	private final SettingsNode settings;
 	private final MergeActions actions;
 	private final ShortcutStore shortcutStore;

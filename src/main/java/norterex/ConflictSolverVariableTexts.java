@@ -1,9 +1,9 @@
 package norterex;
 
 final class ConflictSolverVariableTexts {
-	static String leftFile() { return "The left file"; }
-	static String rightFile() { return "The right file"; }
-	static String mergedFile() { return "The merged file"; }
-	static String baseFile() { return "The base file, if any"; }
-	static String encoding() { return "The encoding"; }
+	static String leftFile() { return "Left file"; }
+	static String rightFile() { return "Right file"; }
+	static String mergedFile() { return "Merged file"; }
+	static String baseFile() { return "Base file, if any"; }
+	static String encoding() { return "Encoding"; }
 }

@@ -46,7 +46,7 @@ final class ConflictState {
 			this.savedText = text;
 			return true;
 		} catch (IOException e) {
-			this.interaction.showError("Could not save: " + e.getMessage());
+			this.interaction.showError(e.toString());
 			return false;
 		}
 	}

@@ -1,7 +1,6 @@
 package norterex;
 
 final class EditorActions {
-	static final ActionId cutAction = ActionId.of("edit-cut");
 	static final ActionId copyAction = ActionId.of("edit-copy");
 	static final ActionId pasteAction = ActionId.of("edit-paste");
 	static final ActionId selectAllAction = ActionId.of("edit-select-all");
@@ -15,7 +14,6 @@ final class EditorActions {
 	}
 
 	static void addEditItems(MenuDefinition menu, ActionRegistry registry) {
-		addAction(menu, registry, cutAction, "Cu&t", "Cut");
 		addAction(menu, registry, copyAction, "&Copy", "Copy");
 		addAction(menu, registry, pasteAction, "&Paste", "Paste");
 	}

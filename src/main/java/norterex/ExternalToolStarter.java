@@ -23,14 +23,12 @@ final class ExternalToolStarter implements Storable {
 				builder.environment().putAll(environment);
 			}
 			Process process = builder.start();
-			int exitCode = background ? 0 : process.waitFor();
-			progress.report(this.command + " exited with " + exitCode);
-			if (exitCode == 0) {
+			if (background || process.waitFor() == 0) {
 				return true;
 			}
-			interaction.showError(this.command + " failed with exit code " + exitCode);
+			interaction.showError(this.command + " exited with " + process.exitValue());
 		} catch (IOException | InterruptedException e) {
-			interaction.showError("Could not run " + this.command + ": " + e.getMessage());
+			interaction.showError(e.toString());
 		}
 		return false;
 	}

@@ -2,7 +2,7 @@ package norterex;
 
 import java.util.List;
 
-/** Selecting a file rereads, later on the UI thread, the modification times. */
+/** Selecting a file rereads the modification times later on the UI thread. */
 final class FilesList {
 	FilesList(List<ItemNode> items) {
 		this.items = items;

@@ -6,14 +6,6 @@ final class LoadedMerge {
 		this.document = document;
 	}
 
-	MergeModel getModel() {
-		return this.model;
-	}
-
-	TextDocument getDocument() {
-		return this.document;
-	}
-
-	private final MergeModel model;
-	private final TextDocument document;
+	final MergeModel model;
+	final TextDocument document;
 }

@@ -33,7 +33,6 @@ final class MenuBarDefinition {
 					};
 					MenuItem item = new MenuItem(menu, SWT.PUSH);
 					item.setText(action.label);
-					item.setToolTipText(action.tooltip);
 					item.setAccelerator(action.accelerator);
 					item.addListener(SWT.Selection, listener);
 					if (action.toolbarText != null) {

@@ -20,6 +20,6 @@ final class MenuDefinition {
 	}
 
 	final String title;
-	/** An ActionId, null for a separator, or the name of a group marker. */
+	/** ActionIds, null for separators, group marker names. */
 	final List<Object> items = new ArrayList<>();
 }

@@ -8,7 +8,6 @@ final class MergeModel {
 		this.editable = new boolean[] {leftEditable, mergedEditable, rightEditable};
 	}
 
-	/** The lines of pane 0 (left), 1 (merged) or 2 (right). */
 	List<String> getLines(int pane) {
 		return this.lines[pane];
 	}

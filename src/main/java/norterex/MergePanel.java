@@ -138,15 +138,6 @@ final class MergePanel {
 		this.outer.layout(true, true);
 	}
 
-	StyledText getFocusedText() {
-		for (StyledText text : this.texts) {
-			if (text.isFocusControl()) {
-				return text;
-			}
-		}
-		return this.texts[1];
-	}
-
 	void gotoLine(int line) {
 		this.texts[1].setCaretOffset(this.texts[1].getOffsetAtLine(line));
 		this.texts[1].showSelection();
@@ -201,11 +192,10 @@ final class MergePanel {
 			last--;
 		}
 		StringBuilder text = new StringBuilder();
-		for (int i = start + 1; left && i < first; i++) {
-			text.append(merged.getLine(i)).append(merged.getLineDelimiter());
-		}
-		for (int i = last + 1; right && i < end; i++) {
-			text.append(merged.getLine(i)).append(merged.getLineDelimiter());
+		for (int i = start + 1; i < end; i++) {
+			if (left && i < first || right && i > last) {
+				text.append(merged.getLine(i)).append(merged.getLineDelimiter());
+			}
 		}
 		int offset = merged.getOffsetAtLine(start);
 		int endOffset = end + 1 < merged.getLineCount() ? merged.getOffsetAtLine(end + 1) : merged.getCharCount();
@@ -213,8 +203,7 @@ final class MergePanel {
 	}
 
 	private void showStatus() {
-		int offset = this.texts[1].getCaretOffset(), line = caretLine();
-		this.statusListener.accept("Line " + (line + 1) + ", column " + (offset - this.texts[1].getOffsetAtLine(line) + 1) + "    Conflicts: " + this.conflicts);
+		this.statusListener.accept("Line " + (caretLine() + 1) + "   Conflicts: " + this.conflicts);
 	}
 
 	private int caretLine() {

@@ -2,9 +2,8 @@ package norterex;
 
 final class MergeViewConfig implements StorableFactory {
 	static StorageDefinition createSettingsDefinition() {
-		MergeViewConfig config = new MergeViewConfig();
 		StorageDefinitionBuilder definition = new StorageDefinitionBuilder();
-		definition.register("MergeViewOptions", MergeViewOptions.class, config);
+		definition.register("MergeViewOptions", MergeViewOptions.class, new MergeViewConfig());
 		return definition;
 	}
 

@@ -1,7 +1,7 @@
 package norterex;
 
 final class MergeViewOptions implements Storable {
-	static final int LAYOUT_ALL = 0, LAYOUT_LEFT_MERGE = 1, LAYOUT_RIGHT_MERGE = 2, LAYOUT_ABOVE = 3;
+	static final int LAYOUT_LEFT_MERGE = 1, LAYOUT_RIGHT_MERGE = 2, LAYOUT_ABOVE = 3;
 
 	public void save(StorageWriter writer) {
 		writer.writeInt("layout", this.layout);

@@ -1,6 +1,6 @@
 package norterex;
 
-/** Accelerators from the settings (key code plus modifier mask), written back so the file lists them all. */
+/** Accelerators from the settings, written back so the file lists them all. */
 final class ShortcutStore {
 	ShortcutStore(SettingsNode node) {
 		this.node = node;

@@ -11,7 +11,7 @@ final class TextDocument implements MergeTarget {
 
 	private TextDocument(FileSource source, String text) {
 		this.source = source;
-		// Each line keeps a '\r' before its '\n', so joining the lines with '\n' gives the text back.
+		// Lines keep their '\r': joined with '\n' they give the text back.
 		this.lines = Arrays.asList(text.split("\n", -1));
 	}
 

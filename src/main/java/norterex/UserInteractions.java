@@ -1,6 +1,6 @@
 package norterex;
 
-/** Makes the UserInteraction of a dialog; a test may set another instance. */
+/** A test may set another instance. */
 class UserInteractions {
 	static UserInteractions instance = new UserInteractions();
 
