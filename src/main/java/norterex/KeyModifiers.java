@@ -6,6 +6,6 @@ final class KeyModifiers {
 	static final int PRIMARY = SWT.MOD1;
 
 	static int secondary() {
-		return SWT.MOD2;
+		return SWT.MOD3;
 	}
 }

@@ -148,7 +148,7 @@ public class ConflictSolverTest {
 	public void menusHoldTheActionsWithTheirAccelerators() throws Exception {
 		StyledText[] texts = open(CONFLICT, "UTF-8");
 		assertEquals(SWT.MOD1 | 'S', item("&Save").getAccelerator());
-		assertEquals('2' | SWT.CTRL | SWT.SHIFT, item("Left and Merged").getAccelerator());
+		assertEquals('2' | SWT.CTRL | SWT.ALT, item("Left and Merged").getAccelerator());
 		choose("Left and Merged");
 		assertFalse(texts[2].getParent().getVisible());
 		choose("&Word Wrap");
