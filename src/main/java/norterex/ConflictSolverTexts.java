@@ -5,7 +5,7 @@ final class ConflictSolverTexts {
 	static String saveChangesMessage() { return "Save the changes to the merged file?"; }
 	static String saveButton() { return "Save"; }
 	static String unresolvedTitle() { return "Unresolved Conflicts"; }
-	static String unresolvedMessage(boolean saved) { return (saved ? "Saved, but conflicts" : "Conflicts") + " remain. Close anyway?"; }
+	static String unresolvedMessage(boolean saved) { return (saved ? "Saved. " : "") + "Conflicts remain. Close?"; }
 	static String mainMenuTitle() { return "&File"; }
 	static String toolBarTitle() { return "&Edit"; }
 	static String contextMenuTitle() { return "&View"; }

@@ -2,7 +2,7 @@ package norterex;
 
 import java.util.*;
 
-/** The key stored with an object picks the factory that reads it back. */
+/** The key stored with an object picks its factory. */
 class StorageDefinition {
 	Storable create(String key) throws StorageException {
 		StorableFactory factory = this.factories.get(key);

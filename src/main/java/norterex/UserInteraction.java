@@ -31,7 +31,6 @@ class UserInteraction {
 		}
 	}
 
-	/** Null without a shell: then the console is used. */
 	private MessageBox box(int style, String message) {
 		Shell shell = this.dialog == null ? null : this.dialog.shell;
 		if (shell == null || shell.isDisposed()) {
