@@ -7,7 +7,7 @@ class StorageDefinition {
 	Storable create(String key) throws StorageException {
 		StorableFactory factory = this.factories.get(key);
 		if (factory == null) {
-			throw new StorageException("Unknown stored type: " + key);
+			throw new StorageException("Unknown type: " + key);
 		}
 		return factory.create();
 	}
@@ -18,7 +18,7 @@ class StorageDefinition {
 				return entry.getKey();
 			}
 		}
-		throw new StorageException("Unregistered type: " + object.getClass().getName());
+		throw new StorageException("Unregistered: " + object.getClass());
 	}
 
 	final Map<String, StorableFactory> factories = new HashMap<>();
