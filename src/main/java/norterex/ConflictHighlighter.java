@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ConflictHighlighter implements LineDecorator {
 
-	public ConflictHighlighter(@NotNull ConflictMarkers options) {
-		this.options = options;
+	public ConflictHighlighter(@NotNull ConflictMarkers markers) {
+		this.markers = markers;
 	}
 	
 	public void decorate(TextLines model, LineAnnotations annotations) {
@@ -25,7 +25,7 @@ public final class ConflictHighlighter implements LineDecorator {
 	 * block still open at the last line is never flagged.
 	 */
 	private void highlightConflicts(TextLines model, LineAnnotations annotations) {
-		List conflictLines = new ArrayList();
+		List<LineAnnotation> conflictLines = new ArrayList<>();
 		// 0: outside a conflict, 1: after the start marker, 2: after the separator
 		byte state = 0;
 		int lines = model.getLineCount();
@@ -34,27 +34,23 @@ public final class ConflictHighlighter implements LineDecorator {
 
 		for (int i = 0; i < lines; ++i) {
 			String line = model.getLine(i);
-			LineAnnotation annotation = (LineAnnotation) annotations.get(i);
+			LineAnnotation annotation = annotations.get(i);
 			// Every line is cleared first, so flags from an earlier pass never survive.
 			annotation.setConflict(false);
 
-			if (this.options.isStart(line)) {
+			if (this.markers.isStart(line)) {
 				conflictLines.clear();
 				conflictLines.add(annotation);
 				state = 1;
-			} else if (this.options.isSeparator(line)) {
+			} else if (this.markers.isSeparator(line)) {
 				if (state == 1 || state == 2) {
 					conflictLines.add(annotation);
 					state = 2;
 				}
-			} else if (this.options.isEnd(line)) {
+			} else if (this.markers.isEnd(line)) {
 				if (state == 2) {
 					conflictLines.add(annotation);
-					for (LineAnnotation conflictLine : (List<LineAnnotation>) conflictLines) {
-						conflictLine.setConflict(true);
-					}
-
-					for (LineAnnotation conflictLine : (List<LineAnnotation>) conflictLines) {
+					for (LineAnnotation conflictLine : conflictLines) {
 						conflictLine.setConflict(true);
 					}
 				}
@@ -67,5 +63,5 @@ public final class ConflictHighlighter implements LineDecorator {
 
 	}
 
-	private final ConflictMarkers options;
+	private final ConflictMarkers markers;
 }
