@@ -18,12 +18,11 @@ public class ConflictSolverDialog extends BaseDialog implements CloseHandler {
 	public static LoadedMerge createModel(@NotNull MergeFiles files) throws IOException {
 		List left = TextDocument.load(new FileSource(files.getLeftFile()), files.getLeftSettings()).getLines();
 		List right = TextDocument.load(new FileSource(files.getRightFile()), files.getRightSettings()).getLines();
-		TextDocument merged = TextDocument.load(new FileSource(files.getMergedFile()),
-		files.getMergedSettings()); List mergedTexts = merged.getLines();
+		TextDocument merged = TextDocument.load(new FileSource(files.getMergedFile()), files.getMergedSettings());
 		
 		// The model takes the lines in left, merged, right order, not the order in which they were
 		// loaded.
-		MergeModel mergeModel = new MergeModel(left, mergedTexts, right, false, true, false);
+		MergeModel mergeModel = new MergeModel(left, merged.getLines(), right, false, true, false);
 		return new LoadedMerge(mergeModel, merged);
 	}
 
@@ -34,11 +33,11 @@ public class ConflictSolverDialog extends BaseDialog implements CloseHandler {
 
 		this.context = context;
 		this.settings = settings;
-		this.notifier = context.getNotifier();
+		this.layoutStore = context.getLayoutStore();
 
-		modelBinder = MergeViewConfig.createHolder(context.getSettingsFactory());
+		optionsHolder = MergeViewConfig.createHolder(context.getSettingsFactory());
 		interaction = UserInteractions.instance.create(this);
-		decider = context.getDecider();
+		validator = context.getValidator();
 		
 		// This must follow the title assignment, since setDirty builds the window title from it.
 		setDirty(false);
@@ -51,12 +50,12 @@ public class ConflictSolverDialog extends BaseDialog implements CloseHandler {
 	protected Control createContents(@NotNull Composite parent) {
 		Composite content = Layouts.createPanel(parent);
 
-		ConflictHighlighter highlighter = new ConflictHighlighter(context.getOptions());		
+		ConflictHighlighter highlighter = new ConflictHighlighter(context.getMarkers());		
 		UiStyle uiStyle = context.getUiStyle();
 
 		// The panel is created here and initPresenter passes it to the presenter, so the presenter
 		// needs it to exist first.
-		panel = new MergePanel(content, notifier.load(), true, highlighter, uiStyle, (MergeViewOptions) modelBinder.get());
+		panel = new MergePanel(content, layoutStore.load(), true, highlighter, uiStyle, optionsHolder.get());
 		
 		createLayout(panel.getControl(), createControlPanel(content), content);
 		
@@ -65,7 +64,7 @@ public class ConflictSolverDialog extends BaseDialog implements CloseHandler {
 
 	@Override
 	protected void initPresenter(Shell parent) {
-		presenter = new ConflictSolverPresenter(panel, interaction, modelBinder, this, this, settings, context.getActions(), context.getStore(), context.getPreferences());
+		presenter = new ConflictSolverPresenter(panel, interaction, optionsHolder, this, this, settings, context.getActions(), context.getStore(), context.getPreferences());
 		presenter.start();
 	}
 	
@@ -95,8 +94,8 @@ public class ConflictSolverDialog extends BaseDialog implements CloseHandler {
 	 */
 	@Override
 	public boolean canClose(boolean shellClose) {
-		ConflictState conflictsState = presenter.getConflictState();
-		if (conflictsState.isDisposed()) {
+		ConflictState conflictState = presenter.getConflictState();
+		if (conflictState.isDisposed()) {
 			return true;
 		}
 		
@@ -105,13 +104,13 @@ public class ConflictSolverDialog extends BaseDialog implements CloseHandler {
 			return false;
 		}
 		
-		if (!conflictsState.confirmClose()) {
+		if (!conflictState.confirmClose()) {
 			return false;
 		}
 		
-		boolean saveable = conflictsState.isConflicted() && !conflictsState.isResolved();
+		boolean unresolved = conflictState.isConflicted() && !conflictState.isResolved();
 		// panelDirty tells the validator whether there were unsaved edits.
-		if (saveable && !decider.validate(panelDirty, interaction)) {
+		if (unresolved && !validator.validate(panelDirty, interaction)) {
 			return false;
 		}
 		
@@ -130,7 +129,7 @@ public class ConflictSolverDialog extends BaseDialog implements CloseHandler {
 		// disposed.
 		super.dispose();
 		presenter.dispose();
-		notifier.store(panel.getLayoutState());
+		layoutStore.store(panel.getLayoutState());
 	}
 
 	/**
@@ -167,11 +166,11 @@ public class ConflictSolverDialog extends BaseDialog implements CloseHandler {
 	}
 	
 	private final String title;
-	private final LayoutStateStore notifier;
+	private final LayoutStateStore layoutStore;
 	private final MergeContext context;
 	private final SettingsNode settings;
-	private final ConflictValidator decider;
-	private final SettingsHolder modelBinder;
+	private final ConflictValidator validator;
+	private final SettingsHolder optionsHolder;
 	private final UserInteraction interaction;
 	
 	private MergePanel panel;

@@ -73,7 +73,7 @@ public final class ConflictSolverSettings implements Storable {
 		// The current flag is the default, so a missing entry leaves it unchanged.
 		this.setUseExternalConflictSolver(r.readBoolean("useExternalConflictSolver", this.useExternalConflictSolver));
 		// Can become null when nothing is stored; getStarter then creates a new one.
-		this.starter = (ExternalToolStarter) r.readObject("fileStarter", (Storable) null);
+		this.starter = (ExternalToolStarter) r.readObject("fileStarter", null);
 	}
 
 	private boolean useExternalConflictSolver;

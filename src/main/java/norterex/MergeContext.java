@@ -4,31 +4,29 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable holder of the services a ConflictSolverDialog uses. All of them are non-null and fixed
- * at construction. Getter names do not follow the returned types: getOptions gives the
- * ConflictMarkers that ConflictHighlighter uses to recognise marker lines, and getNotifier gives
- * the LayoutStateStore.
+ * at construction.
  */
 public final class MergeContext {
 
-	public MergeContext(@NotNull ConflictMarkers options, @NotNull ConflictValidator decider, @NotNull MergeViewConfig settingsFactory, @NotNull MergeActions actions, @NotNull ShortcutStore store, @NotNull LayoutStateStore notifier, @NotNull EditorPreferences preferences, @NotNull UiStyle uiStyle) {
-		this.options = options;
-		this.decider = decider;
+	public MergeContext(@NotNull ConflictMarkers markers, @NotNull ConflictValidator validator, @NotNull MergeViewConfig settingsFactory, @NotNull MergeActions actions, @NotNull ShortcutStore store, @NotNull LayoutStateStore layoutStore, @NotNull EditorPreferences preferences, @NotNull UiStyle uiStyle) {
+		this.markers = markers;
+		this.validator = validator;
 		this.settingsFactory = settingsFactory;
 		this.actions = actions;
 		this.store = store;
-		this.notifier = notifier;
+		this.layoutStore = layoutStore;
 		this.preferences = preferences;
 		this.uiStyle = uiStyle;
 	}
 
 	
-	public @NotNull ConflictMarkers getOptions() {
-		return this.options;
+	public @NotNull ConflictMarkers getMarkers() {
+		return this.markers;
 	}
 
 	
-	public @NotNull ConflictValidator getDecider() {
-		return this.decider;
+	public @NotNull ConflictValidator getValidator() {
+		return this.validator;
 	}
 
 	
@@ -47,8 +45,8 @@ public final class MergeContext {
 	}
 
 	
-	public @NotNull LayoutStateStore getNotifier() {
-		return this.notifier;
+	public @NotNull LayoutStateStore getLayoutStore() {
+		return this.layoutStore;
 	}
 
 	
@@ -61,12 +59,12 @@ public final class MergeContext {
 		return this.uiStyle;
 	}
 
-	private final ConflictMarkers options;
-	private final ConflictValidator decider;
+	private final ConflictMarkers markers;
+	private final ConflictValidator validator;
 	private final MergeViewConfig settingsFactory;
 	private final MergeActions actions;
 	private final ShortcutStore store;
-	private final LayoutStateStore notifier;
+	private final LayoutStateStore layoutStore;
 	private final EditorPreferences preferences;
 	private final UiStyle uiStyle;
 }
