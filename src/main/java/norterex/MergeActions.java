@@ -1,5 +1,6 @@
 package norterex;
 
+import org.eclipse.swt.SWT;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -17,29 +18,27 @@ public class MergeActions {
 
 	
 	/**
-	 * Static so that any menu and registry can receive the four layout actions. All four share one
-	 * modifier mask, 0x40000 combined with the platform secondary modifier, and use key codes 49
-	 * to 52 in the order shown.
+	 * Static so that any menu and registry can receive the four layout actions.
 	 */
 	public static void install(MenuDefinition manager, ActionRegistry actions) {
 		EditorActions.addAction(manager,
 		actions, layoutAllAction, MergeViewTexts.layoutAllLabel(),
-		MergeViewTexts.layoutAllTooltip()).setAccelerator(49, 0x40000 | KeyModifiers.secondary())
+		MergeViewTexts.layoutAllTooltip()).setAccelerator('1', SWT.CTRL | KeyModifiers.secondary())
 		.setToolbarItem(MergeViewIcons.layoutAll(), MergeViewTexts.layoutAllLabel());
 
 		EditorActions.addAction(manager,
 		actions, layoutLeftMergeAction,
-		MergeViewTexts.layoutLeftLabel(), MergeViewTexts.layoutLeftTooltip()).setAccelerator(50, 0x40000
+		MergeViewTexts.layoutLeftLabel(), MergeViewTexts.layoutLeftTooltip()).setAccelerator('2', SWT.CTRL
 		| KeyModifiers.secondary()).setToolbarItem(MergeViewIcons.layoutLeft(), MergeViewTexts.layoutLeftToolbarText());
 
 		EditorActions.addAction(manager,
 		actions, layoutRightMergeAction,
-		MergeViewTexts.layoutRightLabel(), MergeViewTexts.layoutRightTooltip()).setAccelerator(51, 0x40000
+		MergeViewTexts.layoutRightLabel(), MergeViewTexts.layoutRightTooltip()).setAccelerator('3', SWT.CTRL
 		| KeyModifiers.secondary()).setToolbarItem(MergeViewIcons.layoutRight(), MergeViewTexts.layoutRightToolbarText());
 
 		EditorActions.addAction(manager,
 		actions, layoutLeftRightAboveMergeAction,
-		MergeViewTexts.layoutAboveLabel(), MergeViewTexts.layoutAboveTooltip()).setAccelerator(52, 0x40000
+		MergeViewTexts.layoutAboveLabel(), MergeViewTexts.layoutAboveTooltip()).setAccelerator('4', SWT.CTRL
 		| KeyModifiers.secondary()).setToolbarItem(MergeViewIcons.layoutAbove(), MergeViewTexts.layoutAboveToolbarText());
 	}
 
@@ -67,9 +66,9 @@ public class MergeActions {
 	 * Installs the menu bar and toolbar definitions into the given window chrome for the given
 	 * action target.
 	 */
-	public void addContribution(ActionTarget actions, WindowChrome contribution) {
-		this.menuManager.install(actions, contribution.getMenuBar(),
-		contribution.getToolBar());
+	public void addContribution(ActionTarget target, WindowChrome chrome) {
+		this.menuManager.install(target, chrome.getMenuBar(),
+		chrome.getToolBar());
 	}
 
 	
@@ -82,7 +81,7 @@ public class MergeActions {
 	private MenuDefinition createMainMenu() {
 		MenuDefinition mainMenu = new MenuDefinition(ConflictSolverTexts.mainMenuTitle());
 		this.addItem(mainMenu, saveAction,
-		SaveTexts.saveLabel(), SaveTexts.saveTooltip()).setAccelerator(83,
+		SaveTexts.saveLabel(), SaveTexts.saveTooltip()).setAccelerator('S',
 		KeyModifiers.PRIMARY).setToolbarItem(FileIcons.save(), SaveTexts.saveToolbarText());
 		mainMenu.addSeparator();
 		ApplicationActions.addFileItems(mainMenu, this.actionGroup);
@@ -100,12 +99,12 @@ public class MergeActions {
 		// Apply left and apply right use the same modifier, which differs between Mac and other
 		// platforms.
 		this.addItem(toolBar, CompareActions.applyLeftAction,
-		MergeViewTexts.applyLeftLabel(), MergeViewTexts.applyLeftTooltip()).setAccelerator(16777220,
-		Platform.isMac() ? 4456448 : 65536)
+		MergeViewTexts.applyLeftLabel(), MergeViewTexts.applyLeftTooltip()).setAccelerator(SWT.ARROW_RIGHT,
+		Platform.isMac() ? SWT.COMMAND | SWT.CTRL : SWT.ALT)
 		.setToolbarItem(CompareIcons.applyLeft(), MergeViewTexts.applyLeftToolbarText());
 		this.addItem(toolBar, CompareActions.applyRightAction,
-		MergeViewTexts.applyRightLabel(), MergeViewTexts.applyRightTooltip()).setAccelerator(16777219,
-		Platform.isMac() ? 4456448 : 65536)
+		MergeViewTexts.applyRightLabel(), MergeViewTexts.applyRightTooltip()).setAccelerator(SWT.ARROW_LEFT,
+		Platform.isMac() ? SWT.COMMAND | SWT.CTRL : SWT.ALT)
 		.setToolbarItem(CompareIcons.applyRight(), MergeViewTexts.applyRightToolbarText());
 		toolBar.addSeparator();
 		MergeEditActions.addResolveItems(toolBar, this.actionGroup);
@@ -131,18 +130,18 @@ public class MergeActions {
 		// Previous and next change, and previous and next conflict, all share one key code and
 		// differ only in modifier. Changing one modifier can make two actions collide.
 		this.addItem(navigationBar, CompareActions.previousChangeAction,
-		ChangeNavigationTexts.previousChangeLabel(), ChangeNavigationTexts.previousChangeTooltip()).setAccelerator(16777231,
-		131072).setToolbarItem(CompareIcons.previousChange(), ChangeNavigationTexts.previousChangeToolbarText());
+		ChangeNavigationTexts.previousChangeLabel(), ChangeNavigationTexts.previousChangeTooltip()).setAccelerator(SWT.F6,
+		SWT.SHIFT).setToolbarItem(CompareIcons.previousChange(), ChangeNavigationTexts.previousChangeToolbarText());
 		this.addItem(navigationBar, CompareActions.nextChangeAction,
-		ChangeNavigationTexts.nextChangeLabel(), ChangeNavigationTexts.nextChangeTooltip()).setAccelerator(16777231,
+		ChangeNavigationTexts.nextChangeLabel(), ChangeNavigationTexts.nextChangeTooltip()).setAccelerator(SWT.F6,
 		0).setToolbarItem(CompareIcons.nextChange(), ChangeNavigationTexts.nextChangeToolbarText());
 		navigationBar.addSeparator();
 		this.addItem(navigationBar, previousConflictAction,
-		ConflictSolverTexts.previousConflictLabel(), ConflictSolverTexts.previousConflictTooltip()).setAccelerator(16777231,
-		393216).setToolbarItem(MergeViewIcons.previousConflict(), ConflictSolverTexts.previousConflictToolbarText());
+		ConflictSolverTexts.previousConflictLabel(), ConflictSolverTexts.previousConflictTooltip()).setAccelerator(SWT.F6,
+		SWT.CTRL | SWT.SHIFT).setToolbarItem(MergeViewIcons.previousConflict(), ConflictSolverTexts.previousConflictToolbarText());
 		this.addItem(navigationBar, nextConflictAction,
-		ConflictSolverTexts.nextConflictLabel(), ConflictSolverTexts.nextConflictTooltip()).setAccelerator(16777231,
-		262144).setToolbarItem(MergeViewIcons.nextConflict(), ConflictSolverTexts.nextConflictToolbarText());
+		ConflictSolverTexts.nextConflictLabel(), ConflictSolverTexts.nextConflictTooltip()).setAccelerator(SWT.F6,
+		SWT.CTRL).setToolbarItem(MergeViewIcons.nextConflict(), ConflictSolverTexts.nextConflictToolbarText());
 		navigationBar.addSeparator();
 		EditorActions.addGoItems(navigationBar, this.actionGroup);
 		return navigationBar;
@@ -167,8 +166,7 @@ public class MergeActions {
 	@NotNull
 	private ActionDefinition addItem(@NotNull MenuDefinition menu, @NotNull ActionId id, @NotNull String label, @NotNull String tooltip) {
 		menu.add(id);
-		ActionDefinition action = this.actionGroup.register(id, label, tooltip);
-		return action;
+		return this.actionGroup.register(id, label, tooltip);
 	}
 
 	private final ActionRegistry actionGroup;
